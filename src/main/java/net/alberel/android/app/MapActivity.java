@@ -138,13 +138,15 @@ public class MapActivity extends FragmentActivity implements HttpCallBackListene
 	}
 
 	/**
-	 * Replaces the markers with search results. googleMap must already be non-null here.
+	 * Replaces the markers with search results, and turns Filter into Reset filter. googleMap must
+	 * already be non-null here.
 	 */
 	public void reloadMapFragmentBySearch(PropertySearchResponseModel propertySearchResponseModel) {
 		properties = propertySearchResponseModel.getProperties();
 		googleMap.clear();
 		addMarkers();
 		setFilterVisible();
+		btnFilter.setText(getString(R.string.reset_filter));
 	}
 
 	@Override
