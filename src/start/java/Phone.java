@@ -45,7 +45,8 @@ import stubserver.StubWebServices;
 
 /**
  * The phone for ./start: runs the app under Robolectric, takes one user action a line from
- * standard input (tap X [N], type X TEXT, back, tab N, wait SECONDS, shot FILE) and prints the
+ * standard input (tap X, tap X #N for the Nth, type X TEXT, back, tab N, wait SECONDS,
+ * shot FILE) and prints the
  * screen after each. Not a test: ./start runs it with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,8 +88,12 @@ public class Phone {
 	void act(String[] words) throws Exception {
 		switch (words[0]) {
 		case "tap": {
-			View view = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
-			if (view.getParent() instanceof AdapterView) {
+			String name = words.length > 2 ? words[1] + " " + words[2] : words[1];
+			View view = name.matches(".* #\\d+") ? find(name.substring(0, name.lastIndexOf(" #")), Integer.parseInt(name.substring(name.lastIndexOf('#') + 1)))
+					: find(name, 1);
+			while (!view.isClickable() && view.getParent() instanceof ViewGroup && !(view.getParent() instanceof AdapterView))
+				view = (View) view.getParent(); // a tap reaches the tappable view around the text
+			if (!view.isClickable() && view.getParent() instanceof AdapterView) {
 				AdapterView<?> list = (AdapterView<?>) view.getParent();
 				int position = list.getPositionForView(view);
 				list.performItemClick(view, position, list.getItemIdAtPosition(position));
@@ -125,7 +130,7 @@ public class Phone {
 			break;
 		}
 		default:
-			System.out.println("! actions: tap X [N], type X TEXT, back, tab N, wait SECONDS, shot FILE");
+			System.out.println("! actions: tap X, tap X #N, type X TEXT, back, tab N, wait SECONDS, shot FILE");
 		}
 	}
 

@@ -1,11 +1,15 @@
-// Stand-in for Google Maps' GoogleMap: each marker is a tappable line with its title; a tap shows
-// the info window that the app's adapter builds, and a tap on that window calls the app's listener.
+// Stand-in for Google Maps' GoogleMap: nothing is drawn and camera moves are only kept; each marker
+// is a tappable line with its title, a tap shows the info window that the app's adapter builds, and
+// a tap on that window calls the app's listener.
 package com.google.android.gms.maps;
 
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
@@ -26,6 +30,7 @@ public class GoogleMap {
 	private final LinearLayout markers;
 	private InfoWindowAdapter infoWindowAdapter;
 	private OnInfoWindowClickListener onInfoWindowClickListener;
+	private final Map<String, View> items = new HashMap<String, View>();
 	private View infoWindow;
 	private CameraPosition cameraPosition;
 
@@ -33,8 +38,13 @@ public class GoogleMap {
 		this.markers = markers;
 	}
 
+	/** A marker drawn at the same place with the same title as an earlier one hides it. */
 	public Marker addMarker(MarkerOptions options) {
 		final Marker marker = new Marker(options);
+		String place = options.position.latitude + "," + options.position.longitude + " " + marker.getTitle();
+		View hidden = items.remove(place);
+		if (hidden != null)
+			markers.removeView(hidden);
 		TextView item = new TextView(markers.getContext());
 		item.setText(marker.getTitle());
 		item.setTextColor(Color.BLACK);
@@ -46,6 +56,7 @@ public class GoogleMap {
 			}
 		});
 		markers.addView(item);
+		items.put(place, item);
 		return marker;
 	}
 
@@ -73,6 +84,7 @@ public class GoogleMap {
 
 	public void clear() {
 		markers.removeAllViews();
+		items.clear();
 		infoWindow = null;
 	}
 

@@ -54,6 +54,10 @@ public class PropertyViewFragment extends Fragment implements View.OnClickListen
 		new Commons.DownloadImagesTask().execute(imgPropertyImage);
 
 		String projectType = getString("1".equals(property.getPropertyType()) ? R.string.residential : R.string.commercial);
+		String dates = "";
+		for (String date : new String[] { property.getStartDate(), property.getLaunchDate() })
+			if (date != null)
+				dates += (dates.length() > 0 ? " / " : "") + date;
 		Object[][] fields = {
 				{ R.id.txtDevName, R.string.developer_name, property.getDeveloperName() },
 				{ R.id.txtAddress, R.string.property_address, property.getAddress() },
@@ -67,8 +71,7 @@ public class PropertyViewFragment extends Fragment implements View.OnClickListen
 				{ R.id.txtInternalAmenities, R.string.internal_amenities, property.getInternalAminities() },
 				{ R.id.txtTypeOfDevelopment, R.string.type_of_development, property.getTypeOfDevelopment() },
 				{ R.id.txtFloorRise, R.string.floor_rise, property.getFloorRise() },
-				{ R.id.txtStartLaunchDate, R.string.project_start_launch_date,
-						property.getStartDate() + " / " + property.getLaunchDate() },
+				{ R.id.txtStartLaunchDate, R.string.project_start_launch_date, dates },
 				{ R.id.txtPossessionDate, R.string.posession_date, property.getPossessionDate() },
 				{ R.id.txtFlatType, R.string.flat_type, property.getFlatType() },
 				{ R.id.txtViewFromFloor, R.string.view_from_floor, property.getFloorView() },

@@ -2,7 +2,7 @@
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-	LatLng position;
+	public LatLng position;
 	String title;
 	BitmapDescriptor icon;
 
