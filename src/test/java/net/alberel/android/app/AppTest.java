@@ -5,17 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
+
+import com.pridatra.android.mchi.models.User;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubWebServices;
 
@@ -45,8 +52,40 @@ public abstract class AppTest {
 	protected void settle() {
 		do {
 			background.runAll();
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 		} while (background.hasQueuedTasks());
+	}
+
+	protected MCHIApplication app() {
+		return (MCHIApplication) RuntimeEnvironment.getApplication();
+	}
+
+	/** Holds the stub's user Asha as signed in, as a login leaves her. */
+	protected void signIn() {
+		User user = new User();
+		user.setUserId("1");
+		user.setEmail("asha@example.com");
+		user.setUserName("Asha");
+		app().setUser(user);
+	}
+
+	protected String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** The view of the fragment on top in the container. */
+	protected View shown(FragmentActivity activity, int container) {
+		return activity.getSupportFragmentManager().findFragmentById(container).getView();
+	}
+
+	protected String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/** The started activity's class name, or null. */
+	protected String started() {
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
 	}
 
 	/** Starts the activity as a tab of a TabHostActivity, as the tab host does on the phone. */
@@ -64,11 +103,7 @@ public abstract class AppTest {
 		settle();
 	}
 
-	protected void type(Activity activity, int id, String text) {
-		((TextView) activity.findViewById(id)).setText(text);
-	}
-
-	protected String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
+	protected void type(View root, int id, String text) {
+		((TextView) root.findViewById(id)).setText(text);
 	}
 }
