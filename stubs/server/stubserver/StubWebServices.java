@@ -39,7 +39,8 @@ public class StubWebServices {
 
 	final HttpServer server;
 	final JsonObject data;
-	final Map<String, Set<String>> favourites = new HashMap<>();
+	/** Each user's favourite property ids. */
+	public final Map<String, Set<String>> favourites = new HashMap<>();
 	/** Each enquiry that contact.php took, as its form values. */
 	public final List<Map<String, String>> enquiries = new ArrayList<>();
 

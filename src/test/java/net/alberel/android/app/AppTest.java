@@ -7,11 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.pridatra.android.mchi.models.User;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +83,29 @@ public abstract class AppTest {
 
 	protected String text(View root, int id) {
 		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/** The grid's rows, as its adapter binds them. */
+	protected List<View> rowViews(View root, int grid) {
+		GridView gridView = (GridView) root.findViewById(grid);
+		List<View> rows = new ArrayList<View>();
+		for (int i = 0; gridView.getAdapter() != null && i < gridView.getAdapter().getCount(); i++)
+			rows.add(gridView.getAdapter().getView(i, null, gridView));
+		return rows;
+	}
+
+	protected List<String> rows(View root, int grid) {
+		List<String> names = new ArrayList<String>();
+		for (View row : rowViews(root, grid))
+			names.add(text(row, R.id.txtPropertyName));
+		return names;
+	}
+
+	protected View row(View root, int grid, String name) {
+		for (View row : rowViews(root, grid))
+			if (text(row, R.id.txtPropertyName).equals(name))
+				return row;
+		throw new AssertionError(name + " is not in " + rows(root, grid));
 	}
 
 	/** The started activity's class name, or null. */
