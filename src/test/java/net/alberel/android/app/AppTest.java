@@ -37,6 +37,8 @@ import stubserver.StubWebServices;
 public abstract class AppTest {
 	protected StubWebServices stub;
 	protected PausedExecutorService background = new PausedExecutorService();
+	/** The controller of the activity that inTab started last. */
+	protected ActivityController<? extends Activity> tab;
 
 	@Before
 	public void startStub() throws Exception {
@@ -119,6 +121,7 @@ public abstract class AppTest {
 		TabHostActivity tabHost = Robolectric.buildActivity(TabHostActivity.class).setup().get();
 		ActivityController<T> controller = Robolectric.buildActivity(type, new Intent(tabHost, type));
 		shadowOf(controller.get()).setParent(tabHost);
+		tab = controller;
 		T activity = controller.setup().get();
 		settle();
 		return activity;
