@@ -277,10 +277,10 @@ public class StubWebServices {
 			reply(exchange, 404, new byte[0], "text/plain");
 			return;
 		}
-		BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+		BufferedImage image = new BufferedImage(96, 72, BufferedImage.TYPE_INT_RGB);
 		Graphics2D graphics = image.createGraphics();
 		graphics.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
-		graphics.fillRect(0, 0, 64, 48);
+		graphics.fillRect(0, 0, 96, 72);
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		ImageIO.write(image, "png", png);
 		reply(exchange, 200, png.toByteArray(), "image/png");
