@@ -60,6 +60,7 @@ public class Phone {
 
 	@Test
 	public void run() throws Exception {
+		System.out.println();
 		System.setProperty("java.awt.headless", "true");
 		StubWebServices stub = new StubWebServices(0);
 		System.setProperty("mchi.server", stub.url());
@@ -144,6 +145,8 @@ public class Phone {
 			busy = false;
 			for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; busy = true)
 				start(intent);
+			if (!stack.isEmpty() && top() instanceof TabActivity && shownTab.containsKey(top()) && screen().isFinishing())
+				top().finish(); // a tab's activity that finishes closes its host, as finishFromChild does
 			if (!stack.isEmpty() && top().isFinishing()) {
 				close(stack.size() - 1);
 				if (!stack.isEmpty())
@@ -257,6 +260,10 @@ public class Phone {
 	}
 
 	void print() {
+		if (stack.isEmpty()) {
+			System.out.println("== the app is closed");
+			return;
+		}
 		Activity top = top();
 		System.out.println("== " + top.getClass().getSimpleName());
 		if (top instanceof TabActivity) {
