@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.pridatra.android.mchi.fragments.DeveloperDetailFragment;
@@ -100,7 +101,7 @@ public class SearchTest extends AppTest {
 		assertEquals("Structural consultant: Sound Structures", text(details, R.id.txtStructuralConsulatant));
 
 		tap(details.findViewById(R.id.btnContact));
-		android.content.Intent contact = shadowOf(activity).getNextStartedActivity();
+		Intent contact = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ContactActivity.class.getName(), contact.getComponent().getClassName());
 		assertEquals("1", contact.getStringExtra("propertyid"));
 
@@ -109,6 +110,8 @@ public class SearchTest extends AppTest {
 		View developer = shown(activity, R.id.fragmentContent);
 		assertEquals("Skyline Developers", text(developer, R.id.txtDeveloperMainName));
 		assertEquals(Arrays.asList("Lakeview Residency", "Green Acres"), rows(developer, R.id.gvDeveloper));
+		tap(row(developer, R.id.gvDeveloper, "Green Acres"));
+		assertEquals("Green Acres", text(shown(activity, R.id.fragmentContent), R.id.txtPropertyName));
 	}
 
 	@Test
