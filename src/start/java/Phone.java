@@ -120,7 +120,7 @@ public class Phone {
 			Thread.sleep((long) (Double.parseDouble(words[1]) * 1000));
 			break;
 		case "shot": {
-			View root = dialog() != null ? dialog().getWindow().getDecorView() : screen().getWindow().getDecorView();
+			View root = window();
 			layout(root);
 			Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 			root.draw(new Canvas(bitmap));
@@ -239,9 +239,14 @@ public class Phone {
 		return latest;
 	}
 
+	/** The window in front: an open dialog's, or the screen's. */
+	View window() {
+		return dialog() != null ? dialog().getWindow().getDecorView() : screen().getWindow().getDecorView();
+	}
+
 	View find(String name, int n) {
 		List<View> found = new ArrayList<>();
-		View root = dialog() != null ? dialog().getWindow().getDecorView() : screen().getWindow().getDecorView();
+		View root = window();
 		layout(root);
 		collect(root, name, found);
 		if (found.size() < n)

@@ -187,15 +187,16 @@ public class StubWebServices {
 			JsonObject stall = find("stalls", "fldv_stallno", form.get("stallno"));
 			if (stall == null)
 				return null;
+			JsonObject developer = withDeveloper(stall);
 			JsonArray propInfo = new JsonArray();
 			for (JsonElement property : data.getAsJsonArray("properties"))
 				if (str(property, "fldv_developer_name").equals(str(stall, "fldv_developer_name"))) {
 					JsonObject entry = property.getAsJsonObject().deepCopy();
-					withDeveloper(stall).entrySet().forEach(e -> entry.add(e.getKey(), e.getValue()));
+					developer.entrySet().forEach(e -> entry.add(e.getKey(), e.getValue()));
 					propInfo.add(entry);
 				}
 			if (propInfo.size() == 0)
-				propInfo.add(withDeveloper(stall));
+				propInfo.add(developer);
 			answer.add("propInfo", propInfo);
 			answer.addProperty("imagePath", IMAGE_PATH);
 			answer.addProperty("devLogoPath", LOGO_PATH);

@@ -166,8 +166,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ht
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 		nameValuePairs.add(new BasicNameValuePair("location", locationIds.toString()));
 		nameValuePairs.add(new BasicNameValuePair("type",
-				(chkResident.isChecked() ? "1" : "") + (chkResident.isChecked() && chkCommercial.isChecked() ? "," : "")
-						+ (chkCommercial.isChecked() ? "2" : "")));
+				checkedValues(new int[] { R.id.chkResident, R.id.chkCommercial }, new String[] { "1", "2" })));
 		nameValuePairs.add(new BasicNameValuePair("bedrooms", chkResident.isChecked() ? checkedValues(bedroomBoxes, bedroomRanges) : ""));
 		nameValuePairs.add(new BasicNameValuePair("area", chkCommercial.isChecked() ? checkedValues(areaBoxes, areaRanges) : ""));
 		nameValuePairs.add(new BasicNameValuePair("minprice", getResources().getStringArray(R.array.arrMinValues)[minPrice]));
