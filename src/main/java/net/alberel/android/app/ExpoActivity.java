@@ -51,7 +51,7 @@ public class ExpoActivity extends FragmentActivity implements HttpCallBackListen
 		btnFilter = (Button) findViewById(R.id.btnFilter);
 		btnFilter.setOnClickListener(this);
 		
-		// Not cancelable, so the user waits until onCallComplete hides it.
+		// Not cancelable, so the user waits until onCallComplete dismisses it.
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setMessage(getString(R.string.loading));
 		progressDialog.setCancelable(false);
@@ -92,8 +92,8 @@ public class ExpoActivity extends FragmentActivity implements HttpCallBackListen
 
 	@Override
 	public void onCallComplete(Object result, int callbackCode) {
-		// Hidden for every callback code, before the code is checked.
-		progressDialog.hide();
+		// Dismissed for every callback code, before the code is checked.
+		progressDialog.dismiss();
 		if(callbackCode == PROPERTY_DETAIL_CODE) {
 			if(result != null){
 				PropertySearchResponseModel res = ((PropertySearchResponseModel)result);

@@ -138,24 +138,27 @@ public class MapActivity extends FragmentActivity implements HttpCallBackListene
 	}
 
 	/**
-	 * Replaces the markers with search results, and turns Filter into Reset filter. googleMap must
-	 * already be non-null here.
+	 * Replaces the markers with search results, and turns Filter into Reset filter. Without a map
+	 * no markers are drawn.
 	 */
 	public void reloadMapFragmentBySearch(PropertySearchResponseModel propertySearchResponseModel) {
 		properties = propertySearchResponseModel.getProperties();
-		googleMap.clear();
-		addMarkers();
+		if(googleMap != null){
+			googleMap.clear();
+			addMarkers();
+		}
 		setFilterVisible();
 		btnFilter.setText(getString(R.string.reset_filter));
 	}
 
 	@Override
 	public void onCallComplete(Object result,int callbackCode) {
-		// Hidden for every callback code.
-		progressDialog.hide();
+		// Dismissed for every callback code.
+		progressDialog.dismiss();
 		if(callbackCode == PROPERTY_DOWNLOAD_CODE) {
-			if(result != null){
+			if(result != null && googleMap != null){
 				properties = ((PropertySearchResponseModel)result).getProperties();
+				googleMap.clear();
 				addMarkers();
 			}
 		}

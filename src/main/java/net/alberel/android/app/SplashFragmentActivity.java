@@ -20,18 +20,20 @@ public class SplashFragmentActivity extends FragmentActivity {
 		final Thread splashThread = new Thread(new Runnable() {
 			@Override
 			public void run() {
-				// HomeActivity opens after three seconds, or sooner if the thread is interrupted.
+				// HomeActivity opens after three seconds, or sooner if the thread is interrupted;
+				// a splash recreated meanwhile opens it from its own thread instead.
 				try {
 					Thread.sleep(3000);
 				} catch (InterruptedException e) {
 					// do nothing
 				} finally {
-					
-					Intent i = new Intent(SplashFragmentActivity.this,
-							HomeActivity.class);
+					if (!isChangingConfigurations()) {
+						Intent i = new Intent(SplashFragmentActivity.this,
+								HomeActivity.class);
 
-					startActivity(i);
-					finish();
+						startActivity(i);
+						finish();
+					}
 				}
 			}
 		});

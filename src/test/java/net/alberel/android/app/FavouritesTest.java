@@ -45,5 +45,10 @@ public class FavouritesTest extends AppTest {
 		tab.pause().resume();
 		settle();
 		assertEquals(Arrays.asList("Trade Point", "Lakeview Residency"), rows(list, R.id.gvProperties));
+
+		// the tab closes while the favourites are fetched again
+		tab.pause().resume();
+		tab.pause().stop().destroy();
+		settle();
 	}
 }

@@ -8,9 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -30,7 +27,6 @@ public class GoogleMap {
 	private final LinearLayout markers;
 	private InfoWindowAdapter infoWindowAdapter;
 	private OnInfoWindowClickListener onInfoWindowClickListener;
-	private final Map<String, View> items = new HashMap<String, View>();
 	private View infoWindow;
 	private CameraPosition cameraPosition;
 
@@ -38,13 +34,8 @@ public class GoogleMap {
 		this.markers = markers;
 	}
 
-	/** A marker drawn at the same place with the same title as an earlier one hides it. */
 	public Marker addMarker(MarkerOptions options) {
 		final Marker marker = new Marker(options);
-		String place = options.position.latitude + "," + options.position.longitude + " " + marker.getTitle();
-		View hidden = items.remove(place);
-		if (hidden != null)
-			markers.removeView(hidden);
 		TextView item = new TextView(markers.getContext());
 		item.setText(marker.getTitle());
 		item.setTextColor(Color.BLACK);
@@ -56,7 +47,6 @@ public class GoogleMap {
 			}
 		});
 		markers.addView(item);
-		items.put(place, item);
 		return marker;
 	}
 
@@ -84,7 +74,6 @@ public class GoogleMap {
 
 	public void clear() {
 		markers.removeAllViews();
-		items.clear();
 		infoWindow = null;
 	}
 

@@ -61,7 +61,7 @@ public class CustomDeveloperPropertyGridAdapter extends ArrayAdapter<DeveloperSt
 		this.activity = activity;
 		this.resource = resource;
 		this.properties = properties;
-		// The dialog cannot be cancelled, so it stays up until onCallComplete hides it.
+		// The dialog cannot be cancelled, so it stays up until onCallComplete dismisses it.
 		progressDialog = new ProgressDialog(activity);
 
 		progressDialog.setCancelable(false);
@@ -260,10 +260,10 @@ public class CustomDeveloperPropertyGridAdapter extends ArrayAdapter<DeveloperSt
 
 	@Override
 	public void onCallComplete(Object result, int type) {
-		// The dialog is recreated if missing, then hidden for every response type before
+		// The dialog is recreated if missing, then dismissed for every response type before
 		// branching.
 		checkProgress();
-		progressDialog.hide();
+		progressDialog.dismiss();
 		if (type == FAV_RESPONSE_CODE) {
 			// A null result skips the reload and leaves the stored favourites unchanged.
 			if (result != null) {
@@ -288,7 +288,7 @@ public class CustomDeveloperPropertyGridAdapter extends ArrayAdapter<DeveloperSt
 			}
 
 		}
-		if (type == FAV_DOWNLOAD_RESPONSE_CODE) {
+		if (type == FAV_DOWNLOAD_RESPONSE_CODE && result != null) {
 
 			FavouritesPropertyModel favProperty = ((FavouritesPropertyModel) result);
 			app.setFavouritesPropertyModel(favProperty);

@@ -226,8 +226,8 @@ public class CustomPropertySearchGridAdapter extends ArrayAdapter<Property>
 
 	@Override
 	public void onCallComplete(Object result, int type) {
-		// Hidden for every response type, before branching.
-		progressDialog.hide();
+		// Dismissed for every response type, before branching.
+		progressDialog.dismiss();
 		if (type == FAV_RESPONSE_CODE) {
 			// After a successful change, favourites.php is reloaded under
 			// FAV_DOWNLOAD_RESPONSE_CODE. A null result skips the reload.
@@ -248,7 +248,7 @@ public class CustomPropertySearchGridAdapter extends ArrayAdapter<Property>
 			}
 
 		}
-		if (type == FAV_DOWNLOAD_RESPONSE_CODE) {
+		if (type == FAV_DOWNLOAD_RESPONSE_CODE && result != null) {
 
 			// The downloaded favourites replace the model held by the application.
 			FavouritesPropertyModel favProperty = ((FavouritesPropertyModel) result);

@@ -90,7 +90,7 @@ public class ContactFragment  extends Fragment implements View.OnClickListener,H
 				nameValuePairs.add(new BasicNameValuePair("phone", txtPhoneNo.getText().toString()));
 				nameValuePairs.add(new BasicNameValuePair("propertyid", ((ContactActivity)getActivity()).propertyId));
 				Log.d("DATA", "property is "+((ContactActivity)getActivity()).propertyId);
-				Http http = new Http(nameValuePairs, "http://www.housing-portal.example/webservices/contact.php", ContactModel.class);
+				Http http = new Http(nameValuePairs, "https://www.housing-portal.example/webservices/contact.php", ContactModel.class);
 				AsyncHttp asyncHttp = new AsyncHttp(http, this, CONTACT_RESPONCE_CODE);
 				if(Commons.checkDataNetwork(getActivity())){
 					asyncHttp.getResponseObject();
@@ -110,7 +110,9 @@ public class ContactFragment  extends Fragment implements View.OnClickListener,H
 
 	@Override
 	public void onCallComplete(Object result, int responseCode) {
-		progressDialog.hide();
+		if(!isAdded())
+			return;
+		progressDialog.dismiss();
 		if(responseCode == CONTACT_RESPONCE_CODE && result!=null){
 			String msg = ((ContactModel)result).getMsg();
 			Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();

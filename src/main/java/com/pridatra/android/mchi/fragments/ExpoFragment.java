@@ -654,7 +654,7 @@ public class ExpoFragment extends Fragment implements HttpCallBackListener,
 		Http http = new Http(nameValuePairs,
 				"http://www.expo-server.example/webservices/stall.php",
 				DeveloperStall[].class);
-		// The request is asynchronous, and onCallComplete with DEV_STALL hides the dialog again.
+		// The request is asynchronous, and onCallComplete with DEV_STALL dismisses the dialog again.
 		AsyncHttp asyncHttp = new AsyncHttp(http, this, DEV_STALL);
 		asyncHttp.getResponseArray();
 		progressDialog.show();
@@ -745,10 +745,12 @@ public class ExpoFragment extends Fragment implements HttpCallBackListener,
 
 	@Override
 	public void onCallComplete(Object result, int type) {
-		// The dialog is hidden for every response type, so the same dialog serves both the stall
-		// list and the developer detail requests.
-		progressDialog.hide();
-		// A null result still hides the dialog but changes nothing, so the map keeps whatever it
+		if (!isAdded())
+			return;
+		// The dialog is dismissed for every response type, so the same dialog serves both the
+		// stall list and the developer detail requests.
+		progressDialog.dismiss();
+		// A null result still dismisses the dialog but changes nothing, so the map keeps whatever it
 		// showed before. The cast relies on this request having been made with
 		// DeveloperStall[].class through getResponseArray.
 		if (type == DEV_STALL && result != null) {

@@ -107,10 +107,13 @@ public class FavouriteFragment extends Fragment implements HttpCallBackListener{
 
 	@Override
 	public void onCallComplete(Object result, int responseCode) {
+		if(!isAdded())
+			return;
 		progressDialog.dismiss();
 		if(responseCode == FAV_DOWNLOAD_RESPONSE_CODE){
 			FavouritesPropertyModel model = (FavouritesPropertyModel)result;
-			app.setFavouritesPropertyModel(model);
+			if(model != null)
+				app.setFavouritesPropertyModel(model);
 			checkStatus();
 		}
 

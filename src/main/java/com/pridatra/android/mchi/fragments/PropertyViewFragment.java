@@ -114,7 +114,9 @@ public class PropertyViewFragment extends Fragment implements View.OnClickListen
 
 	@Override
 	public void onCallComplete(Object result, int callbackCode) {
-		progressDialog.hide();
+		if (!isAdded())
+			return;
+		progressDialog.dismiss();
 		if (callbackCode == DEV_DETAIL && result != null) {
 			((MCHIApplication) getActivity().getApplication()).setDeveloperDetail((DeveloperDetail) result);
 			if (getActivity() instanceof ExpoActivity)

@@ -182,7 +182,9 @@ public class SearchFragment extends Fragment implements View.OnClickListener, Ht
 
 	@Override
 	public void onCallComplete(Object result, int callbackCode) {
-		progressDialog.hide();
+		if (!isAdded())
+			return;
+		progressDialog.dismiss();
 		if (callbackCode == LOCATION_CODE && result != null) {
 			locations = (Property[]) result;
 			selectedLocations = new ArrayList<Boolean>();

@@ -82,7 +82,7 @@ public class SignInFragment extends Fragment implements View.OnClickListener,Htt
 				List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();      
 				nameValuePairs.add(new BasicNameValuePair("username", txtEmail.getText().toString()));
 				nameValuePairs.add(new BasicNameValuePair("password", txtPassword.getText().toString()));
-				Http http = new Http(nameValuePairs, "http://www.housing-portal.example/webservices/login.php", User.class);
+				Http http = new Http(nameValuePairs, "https://www.housing-portal.example/webservices/login.php", User.class);
 				AsyncHttp asyncHttp = new AsyncHttp(http, this, LOGIN_RESPONSE);
 				asyncHttp.getResponseObject();
 				progressDialog.show();
@@ -99,7 +99,9 @@ public class SignInFragment extends Fragment implements View.OnClickListener,Htt
 
 	@Override
 	public void onCallComplete(Object result, int responseCode) { 
-		progressDialog.hide();
+		if(!isAdded())
+			return;
+		progressDialog.dismiss();
 		if(responseCode == LOGIN_RESPONSE){
 			if(result!=null){
 				//remember user

@@ -56,7 +56,7 @@ public class SignupFragment extends Fragment implements View.OnClickListener,Htt
 		btnCancel=(ImageButton)v.findViewById(R.id.btnCancel);
 		btnDone.setOnClickListener(this);
 		btnCancel.setOnClickListener(this);
-		// The dialog is not cancelable, so it stays up until onCallComplete hides it.
+		// The dialog is not cancelable, so it stays up until onCallComplete dismisses it.
 		progressDialog=new ProgressDialog(getActivity());
 		progressDialog.setMessage(getString(R.string.loading));
 		progressDialog.setCancelable(false);
@@ -108,8 +108,10 @@ public class SignupFragment extends Fragment implements View.OnClickListener,Htt
 	}
 	public void onCallComplete(Object response, int responceCode)
 	{
-		// The dialog is hidden for every response code, before checking which request this was.
-		progressDialog.hide();
+		if(!isAdded())
+			return;
+		// The dialog is dismissed for every response code, before checking which request this was.
+		progressDialog.dismiss();
 		
 		if(responceCode==SIGNUP_RESPONCE_CODE)
 		{

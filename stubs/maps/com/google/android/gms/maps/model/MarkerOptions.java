@@ -2,7 +2,7 @@
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-	public LatLng position;
+	LatLng position;
 	String title;
 	BitmapDescriptor icon;
 
