@@ -101,7 +101,7 @@ public class MCHIApplication extends Application {
 		this.favouritesPropertyModel = favouritesPropertyModel;
 	}
 
-	public User getUser_2() {
+	public User getSignedInUser() {
 		return user;
 	}
 

@@ -22,7 +22,7 @@ public class SignInActivity extends FragmentActivity{
 
 		// A user already held by the application skips sign-in and shows the welcome screen
 		// directly.
-		if(app.getUser_2() !=null){
+		if(app.getSignedInUser() !=null){
 			welcome();
 		}
 

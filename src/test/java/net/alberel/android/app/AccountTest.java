@@ -47,11 +47,11 @@ public class AccountTest extends AppTest {
 		assertEquals(app().getString(R.string.enter_valid_login), toast());
 		login(activity, "asha@example.com", "wrong");
 		assertEquals(app().getString(R.string.login_access_denied), toast());
-		assertNull(app().getUser_2());
+		assertNull(app().getSignedInUser());
 
 		((TextView) shown(activity, R.id.fragmentContent).findViewById(R.id.chkRememberMe)).performClick();
 		login(activity, "asha@example.com", "secret1");
-		assertEquals("1", app().getUser_2().getUserId());
+		assertEquals("1", app().getSignedInUser().getUserId());
 		assertEquals("Asha", app().getUserFromPref(activity).getUserName());
 		assertEquals("secret1", remembered().getString("Remember password", null));
 		assertNotNull(app().getFavouritesPropertyModel());
@@ -61,7 +61,7 @@ public class AccountTest extends AppTest {
 		assertEquals(app().getString(R.string.sign_out), tabTitle(activity));
 
 		tap(welcome.findViewById(R.id.btnLogout));
-		assertNull(app().getUser_2());
+		assertNull(app().getSignedInUser());
 		assertNull(app().getUserFromPref(activity));
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContent) instanceof SignInFragment);
 		assertEquals(app().getString(R.string.sign_in_tab_text), tabTitle(activity));
@@ -97,7 +97,7 @@ public class AccountTest extends AppTest {
 		shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		login(activity, "asha@example.com", "secret1");
 		assertEquals(app().getString(R.string.data_connection_not_available), toast());
-		assertNull(app().getUser_2());
+		assertNull(app().getSignedInUser());
 	}
 
 	@Test
@@ -127,7 +127,7 @@ public class AccountTest extends AppTest {
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContent) instanceof SignInFragment);
 
 		login(activity, "ravi@example.com", "pass1");
-		assertEquals("Ravi", app().getUser_2().getUserName());
+		assertEquals("Ravi", app().getSignedInUser().getUserName());
 	}
 
 	@Test

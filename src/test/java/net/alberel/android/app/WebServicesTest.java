@@ -69,7 +69,7 @@ public class WebServicesTest extends AppTest {
 		type(signIn, R.id.txtEmail, "asha@example.com");
 		type(signIn, R.id.txtPassword, "secret1");
 		closeBeforeTheAnswer(signIn.findViewById(R.id.btnLogin));
-		assertNull(app().getUser_2());
+		assertNull(app().getSignedInUser());
 
 		SignInActivity account = inTab(SignInActivity.class);
 		tap(shown(account, R.id.fragmentContent).findViewById(R.id.btnSignup));

@@ -137,7 +137,7 @@ public class CustomDeveloperPropertyGridAdapter extends ArrayAdapter<DeveloperSt
 				.getPropertyName());
 		// Both branches set the heart on every bind, because a recycled view still carries the
 		// previous row's drawable. Signed-out users always see the black heart.
-		if (app.getUser_2() != null
+		if (app.getSignedInUser() != null
 				&& app.isFav(property
 						.getPropertyId())) {
 			holder.imgFav
@@ -165,7 +165,7 @@ public class CustomDeveloperPropertyGridAdapter extends ArrayAdapter<DeveloperSt
 		holder.imgFav.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (app.getUser_2() != null) {
+				if (app.getSignedInUser() != null) {
 
 					// A stall without a property id ignores the tap. Otherwise the heart flips at
 					// once, before the server answers: "0" removes the favourite and "1" adds it.
@@ -239,8 +239,8 @@ public class CustomDeveloperPropertyGridAdapter extends ArrayAdapter<DeveloperSt
 	public void setFavUnFav(DeveloperStall property, String favunfav) {
 
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-		// Needs a signed-in user. The only caller shown checks getUser_2 before calling.
-		nameValuePairs.add(new BasicNameValuePair("userid", app.getUser_2()
+		// Needs a signed-in user. The only caller shown checks getSignedInUser before calling.
+		nameValuePairs.add(new BasicNameValuePair("userid", app.getSignedInUser()
 				.getUserId()));
 		nameValuePairs.add(new BasicNameValuePair("propertyid", property
 				.getPropertyId()));
@@ -274,7 +274,7 @@ public class CustomDeveloperPropertyGridAdapter extends ArrayAdapter<DeveloperSt
 					// FAV_DOWNLOAD_RESPONSE_CODE, and that response is stored in the application
 					// below.
 					User user = app
-							.getUser_2();
+							.getSignedInUser();
 					List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 					nameValuePairs.add(new BasicNameValuePair("userid", user
 							.getUserId()));

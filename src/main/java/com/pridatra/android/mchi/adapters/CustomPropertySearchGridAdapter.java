@@ -131,7 +131,7 @@ public class CustomPropertySearchGridAdapter extends ArrayAdapter<Property>
 		holder.txtPropertyName.setText(property.getPropertyName());
 		// The heart is set on every bind because recycled views keep the last drawable. Signed-out
 		// users always get the black heart.
-		if (app.getUser_2() != null) {
+		if (app.getSignedInUser() != null) {
 			if (app.isFav(property.getPropertyId())) {
 				holder.imgFav.setBackgroundDrawable(activity.getResources()
 						.getDrawable(R.drawable.heart_red));
@@ -157,7 +157,7 @@ public class CustomPropertySearchGridAdapter extends ArrayAdapter<Property>
 		holder.imgFav.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (app.getUser_2() != null) {
+				if (app.getSignedInUser() != null) {
 
 					// The heart flips before the server answers: "0" removes the favourite and "1"
 					// adds it.
@@ -205,8 +205,8 @@ public class CustomPropertySearchGridAdapter extends ArrayAdapter<Property>
 	public void setFavUnFav(Property property, String favunfav) {
 
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-		// Needs a signed-in user. The click handler checks getUser_2 before calling.
-		nameValuePairs.add(new BasicNameValuePair("userid", app.getUser_2()
+		// Needs a signed-in user. The click handler checks getSignedInUser before calling.
+		nameValuePairs.add(new BasicNameValuePair("userid", app.getSignedInUser()
 				.getUserId()));
 		nameValuePairs
 				.add(new BasicNameValuePair("propertyid", property.getPropertyId()));
@@ -234,7 +234,7 @@ public class CustomPropertySearchGridAdapter extends ArrayAdapter<Property>
 			if (result != null) {
 				// reload the user's favourites after a change
 				if (Commons.checkDataNetwork(activity)) {
-					User user = app.getUser_2();
+					User user = app.getSignedInUser();
 					List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 					nameValuePairs.add(new BasicNameValuePair("userid", user
 							.getUserId()));

@@ -55,7 +55,7 @@ public class FavouriteFragment extends Fragment implements HttpCallBackListener{
 	}
 
 	public void downloadFavs(){
-		User user = app.getUser_2();
+		User user = app.getSignedInUser();
 		
 		if(Commons.checkDataNetwork(getActivity()) && user!=null){
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
@@ -71,7 +71,7 @@ public class FavouriteFragment extends Fragment implements HttpCallBackListener{
 	}	
 
 	public void checkStatus(){
-		User user = app.getUser_2();
+		User user = app.getSignedInUser();
 		
 			if(user==null){
 				txtRequestSignIn.setVisibility(View.VISIBLE);

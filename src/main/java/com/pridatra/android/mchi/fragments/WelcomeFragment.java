@@ -25,7 +25,7 @@ public class WelcomeFragment extends Fragment
 	public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) 
 	{
 		View v=inflater.inflate(R.layout.welcome_fragment, container,false);
-		User user=((MCHIApplication)getActivity().getApplication()).getUser_2();
+		User user=((MCHIApplication)getActivity().getApplication()).getSignedInUser();
 		txtTitle=(TextView)v.findViewById(R.id.txtTitle);
 		// With no stored user, the title keeps its layout text.
 		if(user!=null)
