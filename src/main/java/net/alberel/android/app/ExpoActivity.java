@@ -127,9 +127,8 @@ public class ExpoActivity extends FragmentActivity implements HttpCallBackListen
 				
 				searchFragment = new SearchFragment();
 				Bundle bundle = new Bundle();
-				// Tells SearchFragment which host opened it; MapActivity passes 111 under the same
-				// key.
-				bundle.putInt("from_screen", 222);
+				// Tells SearchFragment which host opened it.
+				bundle.putInt("from_screen", SearchFragment.FROM_EXPO);
 				searchFragment.setArguments(bundle);
 				fmTransaction.addToBackStack(null);
 				fmTransaction.replace(R.id.expoFragment, searchFragment);

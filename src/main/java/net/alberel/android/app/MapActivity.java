@@ -283,9 +283,8 @@ public class MapActivity extends FragmentActivity implements HttpCallBackListene
 				
 				SearchFragment searchFragment = new SearchFragment();
 				Bundle bundle = new Bundle();
-				// Tells SearchFragment which host opened it; ExpoActivity passes 222 under the
-				// same key.
-				bundle.putInt("from_screen", 111);
+				// Tells SearchFragment which host opened it.
+				bundle.putInt("from_screen", SearchFragment.FROM_MAP);
 				searchFragment.setArguments(bundle);
 				fmTransaction.replace(R.id.map, searchFragment);
 				fmTransaction.commit();

@@ -36,13 +36,13 @@ import org.apache.http.message.BasicNameValuePair;
 
 /**
  * The search form. Its result goes where the "from_screen" argument says: none to the Search
- * tab's result grid, 111 back to the map, 222 to the expo floor.
+ * tab's result grid, FROM_MAP back to the map, FROM_EXPO to the expo floor.
  */
 public class SearchFragment extends Fragment implements View.OnClickListener, HttpCallBackListener,
 		MultiChoiceItemCallBackListener, SingleChoiceItemCallbackListener {
 
 	static final int LOCATION_CODE = 111, SEARCH_CODE = 222;
-	static final int FROM_MAP = 111, FROM_EXPO = 222;
+	public static final int FROM_MAP = 111, FROM_EXPO = 222;
 	Button btnSelectLocation, btnMinPrice, btnMaxPrice, btnProperty;
 	CheckBox chkResident, chkCommercial;
 	/** Bedroom and commercial-area boxes with the ranges that they send. */
