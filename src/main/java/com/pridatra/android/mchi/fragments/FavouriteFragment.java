@@ -80,7 +80,7 @@ public class FavouriteFragment extends Fragment implements HttpCallBackListener{
 			}else{
 				txtRequestSignIn.setVisibility(View.GONE);
 				gvProperties.setVisibility(View.VISIBLE);
-				FavouritesPropertyModel model = ((MCHIApplication)getActivity().getApplication()).getFavouritesPropertyModel();				
+				FavouritesPropertyModel model = app.getFavouritesPropertyModel();				
 				if(model!=null){
 					Property[] array = model.getProperties();
 					propertyList.clear();

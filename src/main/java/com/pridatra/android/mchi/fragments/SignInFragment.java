@@ -139,7 +139,7 @@ public class SignInFragment extends Fragment implements View.OnClickListener,Htt
 		}
 		if(responseCode == FAVOURITE_RESPONSE){
 			FavouritesPropertyModel model = (FavouritesPropertyModel)result;
-			((MCHIApplication)getActivity().getApplication()).setFavouritesPropertyModel(model);
+			app.setFavouritesPropertyModel(model);
 			((SignInActivity)getActivity()).welcome();
 			return;
 		}

@@ -40,7 +40,7 @@ public class SignupFragment extends Fragment implements View.OnClickListener,Htt
 	TextView txtTitle;
 	ProgressDialog progressDialog;
 	ImageButton btnCancel;
-	public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) 
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
 		View v=inflater.inflate(R.layout.signup_fragment, container,false);
 		txtTitle=(TextView)v.findViewById(R.id.txtTitle);

@@ -105,11 +105,11 @@ public class TitleBarFragment extends Fragment
 					public void onClick(View v) {
 						// Plain-text share with a subject. The chooser asks for the target app
 						// every time, and this button leaves the dialog open.
-						Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+						Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 						sharingIntent.setType("text/plain");
 						String shareBody = "www.expo-portal.example/Propertyfinder";
-						sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Property Expo");
-						sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+						sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Property Expo");
+						sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 						startActivity(Intent.createChooser(sharingIntent, "Share via"));
 					}
 				});

@@ -22,7 +22,7 @@ public class WelcomeFragment extends Fragment
 {
 	Button btnLogout;
 	TextView txtTitle;
-	public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) 
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
 		View v=inflater.inflate(R.layout.welcome_fragment, container,false);
 		User user=((MCHIApplication)getActivity().getApplication()).getSignedInUser();
